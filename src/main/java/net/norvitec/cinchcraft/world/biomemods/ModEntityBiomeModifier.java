@@ -40,9 +40,8 @@ public record ModEntityBiomeModifier(HolderSet<Biome> biomes,
 
     @Override
     public Codec<? extends BiomeModifier> codec() {
-        // Raw cast because the registry holds a wildcard codec; this must stay the codec
-        // registered for this record.
-        return (Codec) ModBiomeModifiers.ENTITY_MODIFIER.get();
+        // This must stay the codec registered for this record.
+        return ModBiomeModifiers.ENTITY_MODIFIER.get();
     }
 
 }

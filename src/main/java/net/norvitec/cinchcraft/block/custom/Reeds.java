@@ -90,8 +90,7 @@ public class Reeds extends DoublePlantBlock implements SimpleWaterloggedBlock {
         if (pState.m_61143_(f_52858_) == DoubleBlockHalf.LOWER && pState.m_61143_(WATERLOGGED)) {
             // The floor must carry the reeds-placeable tag, and the cell above must be free of
             // fluid so the upper half stays dry.
-            boolean base_placement = pLevel.m_8055_(pPos.m_7495_()).m_204336_(ModBlockTags.REEDS_PLACEABLE) && pLevel.m_6425_(pPos).m_192917_(Fluids.f_76193_) && pLevel.m_6425_(pPos.m_7494_()).m_76178_();
-            return base_placement;
+            return pLevel.m_8055_(pPos.m_7495_()).m_204336_(ModBlockTags.REEDS_PLACEABLE) && pLevel.m_6425_(pPos).m_192917_(Fluids.f_76193_) && pLevel.m_6425_(pPos.m_7494_()).m_76178_();
         }
         return false;
     }
